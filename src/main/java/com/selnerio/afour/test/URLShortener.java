@@ -1,0 +1,43 @@
+package com.selnerio.afour.test;
+
+import com.selnerio.afour.alm.CommonFunctionLib;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.HashMap;
+
+public class URLShortener {
+
+    private static final String tinyUrl = "http://tinyurl.com/api-create.php?url=";
+
+    public String shorter(String url) throws IOException {
+        // The url is appended without encoding, so its own query characters become part of the
+        // tinyurl request.
+        final String tinyUrlLookup = tinyUrl + url;
+        final BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(tinyUrlLookup).openStream()));
+        String tinyUrl = reader.readLine();
+        return tinyUrl;
+    }
+
+    public URL createURL(String folderName, String fileName) throws Exception {
+        HashMap<String,String> configData =  CommonFunctionLib.propertiesLoader(System.getProperty("user.dir").toString()+"/ALMconfig.properties");
+        String runType = "";
+        // Only the literal "true", in any case, selects DailyRun; every other value gives
+        // ReleaseTesting. A missing dailyRun key makes get return null and throws here.
+        if (configData.get("dailyRun").equalsIgnoreCase("true")) {
+            runType = "DailyRun";
+        } else {
+            runType = "ReleaseTesting";
+        }
+
+System.out.println("Jenkins url is "+configData.get("JenkinsBaseURL"));
+
+        // Spaces in folderName become "+" for the query string, but fileName and other characters
+        // are appended unencoded.
+        final String runUrl = configData.get("JenkinsBaseURL") + "?Run=" + runType + "&TestSetName=" + folderName.replaceAll(" ", "+") + "&TestCaseName=" + fileName + "&Type=LMSMobile";
+
+        return new URL(runUrl);
+    }
+}
