@@ -34,9 +34,9 @@ public class URLShortener {
 
 System.out.println("Jenkins url is "+configData.get("JenkinsBaseURL"));
 
-        // Spaces in folderName become "+" for the query string, but fileName and other characters
+        // Spaces in folderName and fileName become "+" for the query string, but other characters
         // are appended unencoded.
-        final String runUrl = configData.get("JenkinsBaseURL") + "?Run=" + runType + "&TestSetName=" + folderName.replaceAll(" ", "+") + "&TestCaseName=" + fileName + "&Type=LMSMobile";
+        final String runUrl = configData.get("JenkinsBaseURL") + "?Run=" + runType + "&TestSetName=" + folderName.replaceAll(" ", "+") + "&TestCaseName=" + fileName.replaceAll(" ", "+") + "&Type=LMSMobile";
 
         return new URL(runUrl);
     }
