@@ -13,9 +13,7 @@ public class CommonFunctionLib {
             properties.load(input);
         }
         HashMap<String, String> configData = new HashMap<>();
-        for (String key : properties.stringPropertyNames()) {
-            configData.put(key, properties.getProperty(key));
-        }
+        properties.forEach((key, value) -> configData.put((String) key, (String) value));
         return configData;
     }
 }
