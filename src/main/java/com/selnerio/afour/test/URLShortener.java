@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 
 public class URLShortener {
@@ -13,8 +14,9 @@ public class URLShortener {
     private static final String tinyUrl = "http://tinyurl.com/api-create.php?url=";
 
     public String shorter(String url) throws IOException {
-        // The url is appended without encoding, so its own query characters become part of the
+        // The url is encoded before it is appended, so its own query characters do not become part of the
         // tinyurl request.
+        url = URLEncoder.encode(url, "UTF-8");
         final String tinyUrlLookup = tinyUrl + url;
         final BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(tinyUrlLookup).openStream()));
         String tinyUrl = reader.readLine();
