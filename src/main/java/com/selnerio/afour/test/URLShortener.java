@@ -14,12 +14,13 @@ public class URLShortener {
     private static final String tinyUrl = "http://tinyurl.com/api-create.php?url=";
 
     public String shorter(String url) throws IOException {
-        // The url is encoded before it is appended, so its own query characters do not become part of the
+        // The url is encoded before it is appended, so its own query characters stay out of the
         // tinyurl request.
         url = URLEncoder.encode(url, "UTF-8");
         final String tinyUrlLookup = tinyUrl + url;
         final BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(tinyUrlLookup).openStream()));
         String tinyUrl = reader.readLine();
+        reader.close();
         return tinyUrl;
     }
 
