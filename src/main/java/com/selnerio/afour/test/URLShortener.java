@@ -25,7 +25,7 @@ public class URLShortener {
     }
 
     public URL createURL(String folderName, String fileName) throws Exception {
-        HashMap<String,String> configData =  CommonFunctionLib.propertiesLoader(System.getProperty("user.dir").toString()+"/ALMconfig.properties");
+        HashMap<String,String> configData =  CommonFunctionLib.propertiesLoader(System.getProperty("user.dir")+"/ALMconfig.properties");
         String runType = "";
         // Only the literal "true", in any case, selects DailyRun; every other value gives
         // ReleaseTesting. A missing dailyRun key makes get return null and throws here.
